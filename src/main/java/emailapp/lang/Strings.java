@@ -246,7 +246,7 @@ public final class Strings
             // anew. Either way the stream must be at the file start, because every offset read
             // below is an absolute file position.
             if (dis == null) {
-                is = Strings.localeNames.getClass().getResourceAsStream(resource);
+                is = Strings.class.getResourceAsStream(resource);
                 dis = new DataInputStream(is);
             }
             if (dis == null) {
@@ -299,7 +299,7 @@ public final class Strings
                     // rewindStream leaves dis null when it had to close the stream, so the
                     // resource is reopened at position 0 here.
                     if (dis == null) {
-                        is = Strings.localeNames.getClass().getResourceAsStream(resource);
+                        is = Strings.class.getResourceAsStream(resource);
                         dis = new DataInputStream(is);
                     }
                     // Skip to the page offset of the current page in the current localization

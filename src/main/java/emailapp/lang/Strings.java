@@ -427,15 +427,16 @@ public final class Strings
         int index  = 0;
         int offset = 0;
 
-        // The loop bound uses the source string's original length. Trace: "%U and %U" with "x"
-        // replaces at index 0, giving "x and %U" and offset 2. It then finds index 6, giving "x
-        // and x" and offset 8. Since 8 <= 9, it searches again, finds nothing and stops.
-        while(offset <= (str.length()) &&
+        // The loop bound uses the edited text's length, and the search resumes after the
+        // inserted repl. Trace: "%U and %U" with "x" replaces at index 0, giving "x and %U" and
+        // offset 1. It then finds index 6, giving "x and x" and offset 7. Since 7 <= 7, it
+        // searches again, finds nothing and stops.
+        while(offset <= (buffer.length()) &&
              (index = buffer.toString().indexOf(cmpr, offset)) >= 0) {
             // Deleting and then inserting at the same index swaps cmpr for repl in place, even
             // when the two differ in length.
             buffer.delete(index, (index + cmpr.length())).insert(index, repl);
-            offset = index + cmpr.length();
+            offset = index + repl.length();
         }
 
         return buffer.toString();

@@ -143,33 +143,33 @@ public final class Strings
     /**
      * Single point to get text with no arguments.
      */
-    public static synchronized String getTextFromObject(Object str) {
+    public static synchronized String getTextFromObject(Object key) {
         // A Short is taken as a direct message id. Any other object is cast to short[] and
         // resolved through selectedIndex, so an object of another type throws ClassCastException.
-        if (str instanceof Short) {
-            return Strings.getTextWithArgs(((Short)str).shortValue(), null);
+        if (key instanceof Short) {
+            return Strings.getTextWithArgs(((Short)key).shortValue(), null);
         } else {
-            return Strings.getTextFromKeysArgs((short[])str, null);
+            return Strings.getTextFromKeysArgs((short[])key, null);
         }
     }
 
     /**
      * Single point to get text with no arguments.
      */
-    public static synchronized String getTextFromKeys(short[] str) {
+    public static synchronized String getTextFromKeys(short[] keys) {
         // Resolves a key array through selectedIndex, like the short[] branch of
         // getTextFromObject, with no placeholder replaced.
-        return Strings.getTextFromKeysArgs(str, null);
+        return Strings.getTextFromKeysArgs(keys, null);
     }
 
     /**
      * Single point to get text.
      */
-    private static synchronized String getTextFromKeysArgs(short[] str, String[] arg) {
+    private static synchronized String getTextFromKeysArgs(short[] keys, String[] arg) {
         // The key array holds one message id per variant, and selectedIndex chooses which one is
         // used. The index must be smaller than the array's length, or
         // ArrayIndexOutOfBoundsException is thrown.
-        return Strings.getTextWithArgs(str[Strings.selectedIndex], null);
+        return Strings.getTextWithArgs(keys[Strings.selectedIndex], null);
     }
 
     public synchronized static String getText(int id) {
@@ -319,7 +319,7 @@ public final class Strings
                     offset += 1;
 
                     // Read the offset of the strings of this page
-                    final int numBytes = dis.readInt();
+                    final int stringsOffset = dis.readInt();
                     // Add 4 which represents the size of the field just read
                     offset += 4;
 
@@ -334,7 +334,7 @@ public final class Strings
                         offset += 4;
                     }
                     // Skip to the strings of this page
-                    dis.skip(numBytes-offset);
+                    dis.skip(stringsOffset-offset);
 
                     // Read the number of strings in this page
                     final short numStrings = dis.readShort();
@@ -445,12 +445,12 @@ public final class Strings
     /**
      * Select which entry of the text id arrays is used.
      * @param    name    Not used.
-     * @param    id      Index into the text id arrays.
+     * @param    index   Index into the text id arrays.
      */
-    public static void setSelectedIndex(final String name, final int id) {
+    public static void setSelectedIndex(final String name, final int index) {
         // Unlike the lookups, this is not synchronized. The new index applies to every short[] key
         // resolved afterwards.
-        Strings.selectedIndex = id;
+        Strings.selectedIndex = index;
     }
 
     /// Theme constants

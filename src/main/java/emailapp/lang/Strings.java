@@ -14,7 +14,6 @@ import emailapp.util.DelimitedSplitter;
 
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Localized texts and color scheme tables.
@@ -222,7 +221,6 @@ public final class Strings
      * @return    "NoLang", or null if the current locale is not in the resource.
      */
     private static String loadLocale(final int reserved) {
-        InputStream  is  = null;
         // This is the result on success and on any exception; only a locale index at or beyond the
         // resource's locale count yields null.
         String ret  = "NoLang";
@@ -246,8 +244,7 @@ public final class Strings
             // anew. Either way the stream must be at the file start, because every offset read
             // below is an absolute file position.
             if (dis == null) {
-                is = Strings.class.getResourceAsStream(resource);
-                dis = new DataInputStream(is);
+                dis = new DataInputStream(Strings.class.getResourceAsStream(resource));
             }
             if (dis == null) {
                 return ret;
@@ -299,8 +296,7 @@ public final class Strings
                     // rewindStream leaves dis null when it had to close the stream, so the
                     // resource is reopened at position 0 here.
                     if (dis == null) {
-                        is = Strings.class.getResourceAsStream(resource);
-                        dis = new DataInputStream(is);
+                        dis = new DataInputStream(Strings.class.getResourceAsStream(resource));
                     }
                     // Skip to the page offset of the current page in the current localization
                     dis.skip(pageOffsets[currentPage]);
@@ -344,8 +340,7 @@ public final class Strings
                     for (int currentString = 0; currentString < numStrings; currentString++) {
                         // readUTF reads a two-byte length followed by that many bytes of modified
                         // UTF-8, as DataInput defines it.
-                        final String str = dis.readUTF();
-                        Strings.messages[fillIndex++] = str;
+                        Strings.messages[fillIndex++] = dis.readUTF();
                     }
 
                     // Rewinding after each page lets the next page's absolute skip start from the
